@@ -1,0 +1,6 @@
+package org.jibx.runtime;
+
+public interface IMarshallable
+{
+    int JiBX_getIndex();
+}

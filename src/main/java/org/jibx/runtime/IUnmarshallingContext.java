@@ -1,0 +1,7 @@
+package org.jibx.runtime;
+
+public interface IUnmarshallingContext
+{
+    IUnmarshaller getUnmarshaller(int index)
+        throws JiBXException;
+}
