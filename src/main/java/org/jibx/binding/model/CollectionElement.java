@@ -1,0 +1,8 @@
+package org.jibx.binding.model;
+
+public class CollectionElement extends StructureElementBase
+{
+    public int JiBX_getIndex() {
+        return 14;
+    }
+}

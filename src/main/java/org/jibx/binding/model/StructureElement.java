@@ -1,0 +1,8 @@
+package org.jibx.binding.model;
+
+public class StructureElement extends StructureElementBase
+{
+    public int JiBX_getIndex() {
+        return 13;
+    }
+}
