@@ -57,13 +57,13 @@ public class JiBX_bindingContainerElementBase_access implements
         throws JiBXException {
         
         if (obj == null) {
-            IUnmarshaller shdr = ictx.getUnmarshaller(10);
-            if (shdr.isPresent(ictx)) {
-                return shdr.unmarshal(null, ictx);
+            IUnmarshaller unmarshaller = ictx.getUnmarshaller(10);
+            if (unmarshaller.isPresent(ictx)) {
+                return unmarshaller.unmarshal(null, ictx);
             } else {
-                shdr = ictx.getUnmarshaller(11);
-                if (shdr.isPresent(ictx)) {
-                    return shdr.unmarshal(null, ictx);
+                unmarshaller = ictx.getUnmarshaller(11);
+                if (unmarshaller.isPresent(ictx)) {
+                    return unmarshaller.unmarshal(null, ictx);
                 } else {
                     throw new JiBXException
                         ("Element " + ((UnmarshallingContext)ictx).currentNameString() +

@@ -54,13 +54,13 @@ public class JiBX_bindingNestingElementBase_access implements
         throws JiBXException {
 
         if (obj == null) {
-            IUnmarshaller shdr = ictx.getUnmarshaller(0);
-            if (shdr.isPresent(ictx)) {
-                return shdr.unmarshal(null, ictx);
+            IUnmarshaller unmarshaller = ictx.getUnmarshaller(0);
+            if (unmarshaller.isPresent(ictx)) {
+                return unmarshaller.unmarshal(null, ictx);
             } else {
-                shdr = ictx.getUnmarshaller(9);
-                if (shdr.isPresent(ictx)) {
-                    return shdr.unmarshal(null, ictx);
+                unmarshaller = ictx.getUnmarshaller(9);
+                if (unmarshaller.isPresent(ictx)) {
+                    return unmarshaller.unmarshal(null, ictx);
                 } else {
                     throw new JiBXException
                         ("Element " + ((UnmarshallingContext)ictx).currentNameString() +

@@ -56,9 +56,9 @@ public class JiBX_bindingTemplateElementBase_access implements
         throws JiBXException {
 
         if (obj == null) {
-            IUnmarshaller shdr = ictx.getUnmarshaller(12);
-            if (shdr.isPresent(ictx)) {
-                return shdr.unmarshal(null, ictx);
+            IUnmarshaller unmarshaller = ictx.getUnmarshaller(12);
+            if (unmarshaller.isPresent(ictx)) {
+                return unmarshaller.unmarshal(null, ictx);
             } else {
                 throw new JiBXException
                     ("Element " + ((UnmarshallingContext)ictx).currentNameString() +
